@@ -50,8 +50,8 @@ public class SymbolChecker implements ElementChecker<Rule> {
         if (!TextUtils.isEmpty(elementValue) && ruleOperand != null) {
             Matcher<Rule.RuleOperand> operatorSymbol = symbolHandlers.get(ruleOperand.getSymbol());
             if (operatorSymbol != null) {
-                LogUtils.d(TAG, "elementValue=" + elementValue + ",Symbol=" + ruleOperand.getSymbol() + ",SymbolValue=" + ruleOperand.getSymbolValue());
-                result = operatorSymbol.match(elementValue, ruleOperand);
+                LogUtils.d(TAG, "elementValue=" + elementValue + ",Symbol=" + ruleOperand.getSymbol() + ",SymbolValue=" + ruleOperand.getValue());
+                result = operatorSymbol.matches(elementValue, ruleOperand);
                 LogUtils.d(TAG,"symbol execute result="+result);
             } else {
                 LogUtils.w(TAG, "Don't support symbol "+ruleOperand.getSymbol());

@@ -1,0 +1,6 @@
+package com.zeus.config.check;
+
+public interface ElementChecker<T> {
+
+    boolean validate(String source, T rule);
+}

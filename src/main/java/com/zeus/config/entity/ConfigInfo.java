@@ -1,0 +1,58 @@
+package com.zeus.config.entity;
+
+import java.util.List;
+
+/**
+ * 远端配置项，由 JSON 解析而来
+ *
+ */
+public class ConfigInfo {
+    private String key;
+    private String value;
+    private List<Condition> conditions;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public List<Condition> getConditions() {
+        return conditions;
+    }
+
+    public void setConditions(List<Condition> conditions) {
+        this.conditions = conditions;
+    }
+
+    public static class Condition {
+        private String exp;
+        private String value;
+
+        public String getExp() {
+            return exp;
+        }
+
+        public void setExp(String exp) {
+            this.exp = exp;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}
