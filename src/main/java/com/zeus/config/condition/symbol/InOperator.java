@@ -1,41 +1,21 @@
 package com.zeus.config.condition.symbol;
 
-import android.text.TextUtils;
-
 import com.zeus.config.condition.model.Rule.RuleOperand;
 import com.zeus.config.condition.operator.Matcher;
+import com.zeus.config.condition.operator.NotInOperator;
 import com.zeus.config.condition.operator.OperatorSymbol;
 
 public class InOperator implements Matcher<RuleOperand> {
+    private final NotInOperator opposite = new NotInOperator();
 
     @Override
     public OperatorSymbol getSymbol() {
         return OperatorSymbol.IN;
     }
 
+    // A match exactly where NotInOperator rejects: an entry of the bracketed list equals the element
     @Override
     public boolean matches(String element, RuleOperand operand) {
-        boolean isMatch = false;
-        if (!TextUtils.isEmpty(element) && operand != null && !TextUtils.isEmpty(operand.getValue())) {
-            String op = operand.getValue();
-            // Operand is a bracketed list such as "[a,b]"; an equal entry accepts the element
-            if (op.startsWith("[") && op.endsWith("]") && op.length() > 2) {
-                op = op.substring(1, op.length() - 1);
-                if (op.contains(",")) {
-                    String[] values = op.split(",");
-                    for (String value : values) {
-                        if (element.equals(value.trim())) {
-                            isMatch = true;
-                            break;
-                        }
-                    }
-                } else {
-                    if (element.equals(op)) {
-                        isMatch = true;
-                    }
-                }
-            }
-        }
-        return isMatch;
+        return !opposite.matches(element, operand);
     }
 }
