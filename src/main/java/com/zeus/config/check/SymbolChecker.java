@@ -48,10 +48,10 @@ public class SymbolChecker implements ElementChecker<Rule> {
     private boolean checkSymbol(String elementValue, Rule.RuleOperand ruleOperand) {
         boolean result = false;
         if (!TextUtils.isEmpty(elementValue) && ruleOperand != null) {
-            Matcher<Rule.RuleOperand> operatorSymbol = symbolHandlers.get(ruleOperand.getSymbol());
-            if (operatorSymbol != null) {
+            Matcher<Rule.RuleOperand> handler = symbolHandlers.get(ruleOperand.getSymbol());
+            if (handler != null) {
                 LogUtils.d(TAG, "elementValue=" + elementValue + ",Symbol=" + ruleOperand.getSymbol() + ",SymbolValue=" + ruleOperand.getValue());
-                result = operatorSymbol.matches(elementValue, ruleOperand);
+                result = handler.matches(elementValue, ruleOperand);
                 LogUtils.d(TAG,"symbol execute result="+result);
             } else {
                 LogUtils.w(TAG, "Don't support symbol "+ruleOperand.getSymbol());
